@@ -9,7 +9,7 @@ public class ExtEngineException extends Exception
 
 	public ExtEngineException(String s)
 	{
-		this(s, (String[][]) null);
+		this(s, null);
 	}
 
 	/**
@@ -32,7 +32,7 @@ public class ExtEngineException extends Exception
 
 	public ExtEngineException(Throwable t, String s)
 	{
-		this(t, s, (String[][]) null);
+		this(t, s, null);
 	}
 
 	public ExtEngineException(Throwable t, String s, String[][] args)
